@@ -1,0 +1,5 @@
+package com.milevo.SKSOUL.NE;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
