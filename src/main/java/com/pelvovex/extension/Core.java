@@ -29,7 +29,7 @@ public class Core {
 		myIntent.putExtra("title", title);
 		myIntent.putExtra("message", message);
 		
-		pendingIntent = PendingIntent.getBroadcast(sharedActivity, 0, myIntent, 0);
+		pendingIntent = PendingIntent.getBroadcast(sharedActivity, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		
 		AlarmManager alarmManager = (AlarmManager)sharedActivity.getSystemService(Context.ALARM_SERVICE);
 		long tmpTimeStamp = System.currentTimeMillis();

@@ -15,7 +15,7 @@ public class LocalNotification extends BroadcastReceiver {
 		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
 		// Tapping the notification starts this intent, and setAutoCancel then dismisses it.
-		Intent startAppIntent = new Intent(context, context.getClass());
+		Intent startAppIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, startAppIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		NotificationCompat.Builder mCompatBuilder = new NotificationCompat.Builder(context);	
