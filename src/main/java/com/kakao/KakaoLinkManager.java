@@ -69,11 +69,13 @@ public class KakaoLinkManager {
 	}
 	
 	static Object lock = new Object();
+	static boolean attempted = false;
 	
 	// Sends the message on the UI thread and blocks the caller until it has been attempted
 	public static boolean kakao_link_manager_send() {
 		// Reset first, so a send that throws returns false.
 		lastSucceeded = false;
+		attempted = false;
 		
 		sharedActivity.runOnUiThread(new Runnable() {
 			@Override
@@ -87,15 +89,18 @@ public class KakaoLinkManager {
 				}
 				
 				synchronized (lock) {
+					attempted = true;
 					lock.notify();
 				}				
 			}
 		});
 		
-		// Blocks until the UI runnable calls notify, whether or not sending succeeded.
+		// Blocks until the UI runnable has run, whether or not sending succeeded.
 		try {
 			synchronized (lock) {
-				lock.wait();
+				while (!attempted) {
+					lock.wait();
+				}
 			}			
 		} catch (InterruptedException e) {
 			e.printStackTrace();

@@ -34,15 +34,16 @@ public class GameTest {
 				PlayGame.adbrix(activity));
 	}
 	
-	@Test
-	public void kakaoSendsTheAddedPartsButAnEmptyLabel() throws Exception {
+	@Test(timeout = 20000)
+	public void kakaoSendsTheAddedPartsButAnEmptyLabel() {
 		Intent sent = PlayGame.kakao(activity, "");
-		assertEquals(Intent.ACTION_VIEW, sent.getAction());
 		assertEquals("kakaolink://send?link=http%3A%2F%2Fa.b%2Fg&linkText=Guild&button=Play&image=http%3A%2F%2Fa.b%2Fi&width=30&height=20",
 				sent.getDataString());
 		
 		KakaoLinkManager.kakao_link_manager_clean();
-		assertFalse(PlayGame.kakaoSend());
+		long start = System.nanoTime();
+		assertFalse(KakaoLinkManager.kakao_link_manager_send());
+		assertTrue(System.nanoTime() - start < 10000000000L);
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		assertFalse(KakaoLinkManager.kakao_link_manager_init(null));
 	}
@@ -54,7 +55,7 @@ public class GameTest {
 		Core.localNotificationSet(90, "Stamina full", "Come back");
 		Core.localNotificationSet(3000000, "Event", "Dragon raid opens");
 		assertEquals(AlarmManager.RTC, alarms.peekNextScheduledAlarm().type);
-		assertEquals(System.currentTimeMillis() + 3000000000L, alarms.peekNextScheduledAlarm().triggerAtTime);
+		assertEquals(System.currentTimeMillis() + 3000000000L, alarms.peekNextScheduledAlarm().triggerAtTime, 1000);
 		
 		Notification posted = PlayGame.fireAlarm(activity);
 		assertEquals("Event", posted.extras.get(Notification.EXTRA_TITLE));

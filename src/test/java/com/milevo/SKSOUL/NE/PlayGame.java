@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 public class PlayGame {
 	
 	@Test
-	public void play() throws Exception {
+	public void play() {
 		Activity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
 		System.out.println("content view: " + contentView(activity));
 		System.out.println("adbrix: " + adbrix(activity));
@@ -52,7 +52,7 @@ public class PlayGame {
 	}
 	
 	/** A message with the given label and one part of each other kind; returns the intent started. */
-	static Intent kakao(Activity activity, String label) throws InterruptedException {
+	static Intent kakao(Activity activity, String label) {
 		KakaoLinkManager.kakao_link_manager_init(activity);
 		KakaoLinkManager.kakao_link_manager_clean();
 		KakaoLinkManager.kakao_link_manager_add_label(label);
@@ -62,16 +62,14 @@ public class PlayGame {
 		return kakaoSend() ? shadowOf(activity).getNextStartedActivity() : null;
 	}
 	
-	/** Sends off the UI thread, as the scripts do, and runs the UI thread once the sender waits. */
-	static boolean kakaoSend() throws InterruptedException {
+	/** Sends off the UI thread, as the scripts do, running the UI thread until the sender is done. */
+	static boolean kakaoSend() {
 		boolean[] sent = new boolean[1];
 		Thread worker = new Thread(() -> sent[0] = KakaoLinkManager.kakao_link_manager_send());
 		worker.start();
-		while (worker.isAlive() && worker.getState() != Thread.State.WAITING) {
-			Thread.yield();
+		while (worker.isAlive()) {
+			shadowOf(Looper.getMainLooper()).idle();
 		}
-		shadowOf(Looper.getMainLooper()).idle();
-		worker.join();
 		return sent[0];
 	}
 	
