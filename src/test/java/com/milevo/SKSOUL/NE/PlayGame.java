@@ -59,18 +59,14 @@ public class PlayGame {
 		KakaoLinkManager.kakao_link_manager_add_link("Guild", "http://a.b/g");
 		KakaoLinkManager.kakao_link_manager_add_button("Play");
 		KakaoLinkManager.kakao_link_manager_add_image("http://a.b/i", 30, 20);
-		return kakaoSend() ? shadowOf(activity).getNextStartedActivity() : null;
-	}
-	
-	/** Sends off the UI thread, as the scripts do, running the UI thread until the sender is done. */
-	static boolean kakaoSend() {
+		// Sends off the UI thread, as the scripts do, running the UI thread until the sender is done.
 		boolean[] sent = new boolean[1];
 		Thread worker = new Thread(() -> sent[0] = KakaoLinkManager.kakao_link_manager_send());
 		worker.start();
 		while (worker.isAlive()) {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		return sent[0];
+		return sent[0] ? shadowOf(activity).getNextStartedActivity() : null;
 	}
 	
 	/** Fires the next alarm as the system would; returns the notification posted. */
