@@ -32,10 +32,9 @@ public class Core {
 		pendingIntent = PendingIntent.getBroadcast(sharedActivity, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		
 		AlarmManager alarmManager = (AlarmManager)sharedActivity.getSystemService(Context.ALARM_SERVICE);
-		long tmpTimeStamp = System.currentTimeMillis();
 		// The long multiply avoids int overflow. For example, 3,000,000 s gives 3,000,000,000 ms,
 		// which is above the int maximum.
-		long triggerTime = tmpTimeStamp +  (delaySeconds * 1000L);
+		long triggerTime = System.currentTimeMillis() + (delaySeconds * 1000L);
 		alarmManager.set(AlarmManager.RTC, triggerTime, pendingIntent);
 	}
 	
